@@ -1,0 +1,24 @@
+package b.c.b.a.e.d;
+
+import android.app.Activity;
+
+/**
+ * When a() runs, reads the outer's i then and calls c1 with the wrapped activity and c.
+ */
+public final class x extends h0.a_2 {
+    public final h0.b_2 g;
+    public final Activity f;
+
+    public x(h0.b_2 outer, Activity activity) {
+        outer.this$0.super(true);
+        g = outer;
+        f = activity;
+    }
+
+    @Override
+    public final void a() {
+        c0 remote = g.this$0.i;
+        Activity activity = this.f;
+        remote.c1(new b.c.b.a.c.b_2<>(activity), c);
+    }
+}
