@@ -1,7 +1,6 @@
 package com.app.prankies.durgamataphotoframes;
 
 import a.a.k.g;
-import a.d.e.a_2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -24,6 +23,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import b.c.b.a.a.e;
@@ -195,10 +196,10 @@ public class Buttons extends Activity {
             public void onClick(View v) {
                 // Request code 1 serves as the permission request code and as the picker result
                 // code. The grant is handled in case 1 of onRequestPermissionsResult.
-                if (a_2.a(cxt,
+                if (ContextCompat.checkSelfPermission(cxt,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
-                    a.d.d.a_2.f(
+                    ActivityCompat.requestPermissions(
                             Buttons.this,
                             new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             1);
@@ -257,15 +258,15 @@ public class Buttons extends Activity {
 
         // Only CAMERA is checked here, but both permissions are requested. Case 2 reads only
         // grantResults[0], which is CAMERA.
-        if (a_2.a(cxt, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            a.d.d.a_2.f(Buttons.this,
+        if (ContextCompat.checkSelfPermission(cxt, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(Buttons.this,
                     new String[] { android.Manifest.permission.CAMERA,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2); }
         else {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             File file = albumImageFile();
             // The authority must match the provider the app declares.
-            Uri outPutFileUri = FileProvider.a(Buttons.this, "com.app.prankies.durgamataphotoframes.provider").b(file);
+            Uri outPutFileUri = FileProvider.getUriForFile(Buttons.this, "com.app.prankies.durgamataphotoframes.provider", file);
             // With EXTRA_OUTPUT the camera writes to this file, so the result Intent for code 2 is
             // never read.
             intent.putExtra(MediaStore.EXTRA_OUTPUT, outPutFileUri);
