@@ -321,7 +321,7 @@ public class Buttons extends Activity {
         }
         // The path is rebuilt here rather than read from data, because the camera wrote to the
         // EXTRA_OUTPUT file.
-        if (reqCode == 2) {
+        if (reqCode == 2 && resultCode == RESULT_OK) {
             File file = albumImageFile();
             Intent intent = new Intent(Buttons.this, FramesSaving.class);
             System.out.println("DIRECT PATH " + file.getAbsolutePath());

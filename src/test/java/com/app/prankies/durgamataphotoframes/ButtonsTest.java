@@ -81,6 +81,8 @@ public class ButtonsTest {
         assertEquals("content://com.app.prankies.durgamataphotoframes.provider/external/Pictures/Photo%20Frames/image.tmp",
                 capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString());
 
+        shadowOf(buttons).receiveResult(capture, Activity.RESULT_CANCELED, null);
+        assertSame(capture, next(buttons));
         shadowOf(buttons).receiveResult(capture, Activity.RESULT_OK, null);
         Intent framing = next(buttons);
         assertEquals(FramesSaving.class.getName(), framing.getComponent().getClassName());
