@@ -33,9 +33,7 @@ import b.c.b.a.a.h;
 import b.c.b.a.a.o;
 import b.c.b.a.a.w.c;
 import b.c.b.a.c.b_2;
-import b.c.b.a.e.a.cj2;
 import b.c.b.a.e.a.gl2;
-import b.c.b.a.e.a.i;
 import b.c.b.a.e.a.kk2;
 import b.c.b.a.e.a.lk2;
 import b.c.b.a.e.a.mk2;
@@ -49,7 +47,6 @@ import b.c.b.a.e.a.zh2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Home screen that starts the ads SDK, loads a banner sized to its container and sends camera or
@@ -88,23 +85,19 @@ public class Buttons extends Activity {
                     manager.b_4.i3(manager.new a_2(listener, null));
                     manager.b_4.x3(new ua());
                     manager.b_4.I0();
-                    cj2 remote = manager.b_4;
-                    kk2 task = new kk2(manager, this);
-                    remote.d7(null, new b_2<>(task));
+                    manager.b_4.d7(null, new b_2<>(new kk2(manager, this)));
                     // The configuration parcel is sent only when a or b differs from -1.
                     if (manager.e.a != -1 || manager.e.b != -1) {
-                        o configuration = manager.e;
                         try {
-                            manager.b_4.v6(new gl2(configuration));
+                            manager.b_4.v6(new gl2(manager.e));
                         } catch (RemoteException ex) {
                             g.B3("Unable to set request configuration parcel.", ex);
                         }
                     }
                     s.a(this);
-                    i<Boolean> flag = s.v2;
                     // When flag v2 is off and a() does not end in "0", f is replaced with an mk2
                     // and an nk2 holding the listener is posted to xm.b_4.
-                    if (!zh2.j.f.a(flag).booleanValue() && !manager.a().endsWith("0")) {
+                    if (!zh2.j.f.a(s.v2) && !manager.a().endsWith("0")) {
                         g.X3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         manager.f = new mk2(manager);
                         xm.b_4.post(new nk2(manager, listener));
@@ -116,12 +109,7 @@ public class Buttons extends Activity {
         }
 
         // Register the test device and apply the request configuration
-        ArrayList testDeviceIds = new ArrayList<>();
-        List deviceIds = Arrays.asList(new String[]{"52E5233F3DDAF2E6BACFA494DF2CB99A"});
-        testDeviceIds.clear();
-        if (deviceIds != null) {
-            testDeviceIds.addAll(deviceIds);
-        }
+        ArrayList<String> testDeviceIds = new ArrayList<>(Arrays.asList("52E5233F3DDAF2E6BACFA494DF2CB99A"));
         o requestConfiguration = new o(-1, -1, null, testDeviceIds, null);
         lk2 settings = lk2.c();
         synchronized (settings.a_5) {
@@ -138,7 +126,7 @@ public class Buttons extends Activity {
             }
         }
 
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
 
         // Posting delays the load until the container has usually been laid out, so getWidth() has
         // a real value.
@@ -153,10 +141,10 @@ public class Buttons extends Activity {
 
         });
 
-        cameraButton=(ImageView)findViewById(R.id.camera);
-        galleryButton=(ImageView)findViewById(R.id.gallery);
-        rateButton=(ImageView)findViewById(R.id.rateus);
-        moreButton=(ImageView)findViewById(R.id.more);
+        cameraButton=findViewById(R.id.camera);
+        galleryButton=findViewById(R.id.gallery);
+        rateButton=findViewById(R.id.rateus);
+        moreButton=findViewById(R.id.more);
 
         moreButton.setOnClickListener(new View.OnClickListener() {
 
@@ -290,8 +278,7 @@ public class Buttons extends Activity {
 
             }
         }
-        File albumImageFile = new File(albumDirectory, "image.tmp");
-        return albumImageFile;
+        return new File(albumDirectory, "image.tmp");
     }
 
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
@@ -361,8 +348,7 @@ public class Buttons extends Activity {
             case 3: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Intent photoPickerIntent = new Intent(this,FramesSaving.class);
-                    startActivity(photoPickerIntent);
+                    startActivity(new Intent(this,FramesSaving.class));
                 } else {
                     Toast.makeText(getApplicationContext(),
                             "Permission denied", Toast.LENGTH_SHORT).show();

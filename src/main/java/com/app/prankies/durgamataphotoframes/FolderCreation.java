@@ -98,7 +98,7 @@ public class FolderCreation extends Activity {
 			}
 		}
 
-		gridView = (GridView) findViewById(R.id.grid_view);
+		gridView = findViewById(R.id.grid_view);
 		adapter = new ImageAdapter(this,filePaths,fileNames);
 		gridView.setAdapter(adapter);
 

@@ -36,7 +36,7 @@ public class FramesSaving extends Activity {
             picture = BitmapFactory.decodeFile(picturePath);
             ((ImageView) findViewById(R.id.picture)).setImageBitmap(picture);
         }
-        frameView = (ImageView) findViewById(R.id.frame);
+        frameView = findViewById(R.id.frame);
         frameView.setImageResource(FRAMES[frameIndex]);
 
         findViewById(R.id.next_frame).setOnClickListener(new View.OnClickListener() {

@@ -21,8 +21,6 @@ public final class s extends h0.a_2 {
 
     @Override
     public final void a() {
-        c0 remote = h.this$0.i;
-        Activity activity = this.f;
-        remote.C2(new b.c.b.a.c.b_2<>(activity), g, c);
+        h.this$0.i.C2(new b.c.b.a.c.b_2<>(f), g, c);
     }
 }

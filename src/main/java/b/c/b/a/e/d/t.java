@@ -17,8 +17,6 @@ public final class t extends h0.a_2 {
 
     @Override
     public final void a() {
-        c0 remote = g.this$0.i;
-        Activity activity = this.f;
-        remote.Q5(new b.c.b.a.c.b_2<>(activity), c);
+        g.this$0.i.Q5(new b.c.b.a.c.b_2<>(f), c);
     }
 }

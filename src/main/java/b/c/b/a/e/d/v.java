@@ -17,8 +17,6 @@ public final class v extends h0.a_2 {
 
     @Override
     public final void a() {
-        c0 remote = g.this$0.i;
-        Activity activity = this.f;
-        remote.M2(new b.c.b.a.c.b_2<>(activity), c);
+        g.this$0.i.M2(new b.c.b.a.c.b_2<>(f), c);
     }
 }

@@ -19,8 +19,6 @@ public final class y extends h0.a_2 {
 
     @Override
     public final void a() {
-        c0 remote = h.this$0.i;
-        Activity activity = this.f;
-        remote.P4(new b.c.b.a.c.b_2<>(activity), g, c);
+        h.this$0.i.P4(new b.c.b.a.c.b_2<>(f), g, c);
     }
 }
