@@ -149,7 +149,7 @@ public class Buttons extends Activity {
         moreButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
                 startActivity(i);
@@ -174,7 +174,7 @@ public class Buttons extends Activity {
         cameraButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 launchCamera();
             }
         });

@@ -105,11 +105,11 @@ public class FolderCreation extends Activity {
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 				// Passes the full arrays along with the tapped index, not a single path.
-				Intent l=new Intent(FolderCreation.this,ShareDeleteRate.class);
-				l.putExtra("filepath", filePaths);
-				l.putExtra("filename", fileNames);
-				l.putExtra("position", position);
-				startActivity(l);
+				Intent intent=new Intent(FolderCreation.this,ShareDeleteRate.class);
+				intent.putExtra("filepath", filePaths);
+				intent.putExtra("filename", fileNames);
+				intent.putExtra("position", position);
+				startActivity(intent);
 			}
 		});
 	}
