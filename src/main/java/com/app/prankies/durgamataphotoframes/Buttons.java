@@ -160,11 +160,11 @@ public class Buttons extends Activity {
             public void onClick(View v) {
                 String appPackageName = Buttons.this.getPackageName();
                 try {
-                    Buttons.this.startActivity(new Intent("android.intent.action.VIEW", Uri
+                    Buttons.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse("market://details?id=" + appPackageName)));
                 } catch (Exception exception) {
                     Buttons.this.startActivity(new Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id="
                                     + appPackageName)));
                 }

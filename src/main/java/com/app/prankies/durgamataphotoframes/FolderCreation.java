@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import app.photo.frames.ui.ImageAdapter;
 import app.photo.frames.ui.InterstitialListener;
+import b.c.b.a.a.e;
 import b.c.b.a.a.k;
 
 import java.io.File;
@@ -28,7 +29,7 @@ public class FolderCreation extends Activity {
 	public String filePaths[],fileNames[];
 	public ProgressDialog loadingDialog;
 	public k interstitialAd = null;
-	public b.c.b.a.a.e adRequest;
+	public e adRequest;
 
 	public void onCreate(Bundle savedInstanceState) {
 
@@ -36,7 +37,7 @@ public class FolderCreation extends Activity {
 
 		setContentView(R.layout.frameviewactivity);
 
-		b.c.b.a.a.e.a_2 adRequestBuilder = new b.c.b.a.a.e.a_2();
+		e.a_2 adRequestBuilder = new e.a_2();
 
 		// Both ids are added before b(), so the built request carries both.
 		adRequestBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
